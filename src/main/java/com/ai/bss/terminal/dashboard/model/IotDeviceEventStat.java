@@ -1,0 +1,19 @@
+package com.ai.bss.terminal.dashboard.model;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.GeneratedValue;
+import jakarta.persistence.Id;
+import java.util.Date;
+import lombok.Data;
+
+@Data
+@Entity
+public class IotDeviceEventStat {
+
+    @Id
+    @GeneratedValue
+    private Long id;
+
+    private String deviceId;
+    private Date upTime;
+}
