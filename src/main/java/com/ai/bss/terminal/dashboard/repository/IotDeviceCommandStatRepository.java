@@ -21,5 +21,5 @@ public interface IotDeviceCommandStatRepository extends JpaRepository<IotDeviceC
      * The time strings go through UNIX_TIMESTAMP and must be in a form it accepts.
      */
     @Query(value = "SELECT deviceId,commandCount FROM IotDeviceCommandStat WHERE deviceId = ?1 AND UNIX_TIMESTAMP(downTime)> UNIX_TIMESTAMP(?2) AND UNIX_TIMESTAMP(downTime)< UNIX_TIMESTAMP(?3)")
-    public List<IotDeviceCommandStat> findIotDeviceCommandStatByDownTimeAfterViaSQL(String deviceId,String startTime,String endTime);
+    public List<Object[]> findIotDeviceCommandStatByDownTimeAfterViaSQL(String deviceId,String startTime,String endTime);
 }

@@ -44,9 +44,16 @@ class StatRepositoriesTest {
     }
 
     @Test
-    void deviceCommandsOfDeviceAfter() {
+    void deviceCommandsAfterAndBetween() {
         IotDeviceCommandStat row = rows(deviceCommand, IotDeviceCommandStat::new, IotDeviceCommandStat::setDeviceId, IotDeviceCommandStat::setDownTime);
-        assertThat(deviceCommand.findByDeviceIdAndDownTimeAfter("k1", BOUND)).containsExactly(row);
+        row.setCommandCount(5L);
+        IotDeviceCommandStat atEnd = new IotDeviceCommandStat();
+        atEnd.setDeviceId("k1");
+        atEnd.setDownTime(Timestamp.valueOf("2026-01-01 12:00:00"));
+        deviceCommand.save(atEnd);
+        assertThat(deviceCommand.findByDeviceIdAndDownTimeAfter("k1", BOUND)).containsExactlyInAnyOrder(row, atEnd);
+        assertThat(deviceCommand.findIotDeviceCommandStatByDownTimeAfterViaSQL("k1", "2026-01-01 10:00:00", "2026-01-01 12:00:00"))
+                .containsExactly(new Object[] {"k1", 5L});
     }
 
     @Test
